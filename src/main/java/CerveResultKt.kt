@@ -5,7 +5,7 @@ inline fun <reified R, T: Any> CerveResult<out T>.map(transform: T?.() -> R = { 
     is CerveResult.Success -> try {
         CerveResult.Success(transform(value))
     } catch (e: Exception) {
-        CerveResult.Error(transform(value))
+        CerveResult.Error<R>()
     }
-    is CerveResult.Error -> CerveResult.Error(value as R)
+    is CerveResult.Error -> CerveResult.Error(value as? R)
 }

@@ -25,5 +25,7 @@ class CerveResultTest {
     @Test
     fun map() {
         assertEquals(CerveResult.Success("1"), CerveResult.Success(1).map { toString() })
+        assertEquals(CerveResult.Error<String>(), error.map { toString() })
+        assertEquals(CerveResult.Error<Int>(), CerveResult.Success("a").map { this!!.toInt() })
     }
 }

@@ -22,7 +22,7 @@ sealed interface CerveResult<T> {
         override fun <R> ifError(onFalse: () -> R): R = onFalse()
 
         override fun <R> ifSuccess(onTrue: (T) -> R): CerveResult<R> {
-            return Error(value as R)
+            return Error()
         }
 
         override fun dataOrDefault(defaultValue: T): T = defaultValue

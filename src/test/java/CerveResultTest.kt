@@ -14,6 +14,7 @@ class CerveResultTest {
     fun ifSuccess() {
         assertEquals(CerveResult.Success(2), CerveResult.Success(1).ifSuccess { it + 1 })
         assertEquals(CerveResult.Error<Int>(), error.ifSuccess { it + 1 })
+        assertEquals(CerveResult.Error<String>(), CerveResult.Error(1).ifSuccess { it.toString() })
     }
 
     @Test
